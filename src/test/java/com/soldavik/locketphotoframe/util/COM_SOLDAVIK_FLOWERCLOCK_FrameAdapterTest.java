@@ -39,7 +39,7 @@ public class COM_SOLDAVIK_FLOWERCLOCK_FrameAdapterTest {
     }
 
     ImageView item(RecyclerView rv, int i) {
-        return (ImageView) rv.getChildAt(i).findViewById(R.id.ivframe_item);
+        return rv.getChildAt(i).findViewById(R.id.ivframe_item);
     }
 
     void assertSelected(RecyclerView rv, int selected, int other) {
